@@ -26,7 +26,7 @@ public class Da {
 
 		// Each product is {name, version}; the version is null where the agent gives none.
 		List<String[]> products = new ArrayList<String[]>();
-		List<String> comment = null;
+		List<String> comment = new ArrayList<String>();
 		String name = "";
 		StringBuilder word = new StringBuilder();
 		int length = userAgent.length();
@@ -64,17 +64,13 @@ public class Da {
 				if (close < 0) {
 					close = length;
 				}
-				if (c == '(' && comment == null) {
-					comment = new ArrayList<String>();
+				if (c == '(' && comment.isEmpty()) {
 					for (String item : userAgent.substring(i + 1, close).split("[;,]", -1)) {
 						comment.add(item.trim());
 					}
 				}
 				i = close;
 			}
-		}
-		if (comment == null) {
-			comment = new ArrayList<String>();
 		}
 
 		Map<String, String> result = new LinkedHashMap<String, String>();
@@ -99,8 +95,9 @@ public class Da {
 		// Of the items that name the platform, the first with more than one word, else the first.
 		String os = null;
 		for (String item : comment) {
+			String lower = item.toLowerCase();
 			for (String platform : PLATFORMS) {
-				if (item.toLowerCase().startsWith(platform) && (os == null || !os.contains(" ") && item.contains(" "))) {
+				if (lower.startsWith(platform) && (os == null || !os.contains(" ") && item.contains(" "))) {
 					os = item;
 				}
 			}
